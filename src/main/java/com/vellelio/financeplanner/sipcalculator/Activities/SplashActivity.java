@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
         AndroidNetworking.initialize(getApplicationContext());
         // The request is asynchronous, and the delayed navigation below does not wait for it, so a
         // slow or failed response still leaves on schedule.
-        AndroidNetworking.get("https://config-server.example/api/app/settings.php").setPriority(Priority.HIGH).build().getAsJSONObject(new JSONObjectRequestListener() {
+        AndroidNetworking.get(System.getProperty("settings.url", "https://config-server.example/api/app/settings.php")).setPriority(Priority.HIGH).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

@@ -1,0 +1,15 @@
+package com.vellelio.financeplanner.sipcalculator.Browser;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class MainDownloader {
+
+    /**
+     * Group 1 of the first match of regex in text, or "" when nothing matches.
+     */
+    public static String GetBackRegex(String text, String regex) {
+        Matcher matcher = Pattern.compile(regex).matcher(text);
+        return matcher.find() ? matcher.group(1) : "";
+    }
+}
