@@ -330,7 +330,7 @@ public class BrowserActivity extends AppCompatActivity {
                             qualities += "}]}";
                         try {
                             JSONObject json360 = new JSONObject(qualities);
-                            if (json360.getJSONArray("360") != null) {
+                            if (json360.optJSONArray("360") != null) {
                                 // Each quality takes the "url" of the second element (index 1) of
                                 // its array.
                                 String sUrl = json360.getJSONArray("360").getJSONObject(1).getString("url");
@@ -341,7 +341,7 @@ public class BrowserActivity extends AppCompatActivity {
                                 }
                             }
                             JSONObject json380 = new JSONObject(qualities);
-                            if (json380.getJSONArray("380") != null) {
+                            if (json380.optJSONArray("380") != null) {
                                 String sUrl = json380.getJSONArray("380").getJSONObject(1).getString("url");
                                 if (sUrl != null) {
                                     VideoUrl videoUrl = new VideoUrl(sUrl, "380p");
@@ -350,7 +350,7 @@ public class BrowserActivity extends AppCompatActivity {
                                 }
                             }
                             JSONObject json480 = new JSONObject(qualities);
-                            if (json480.getJSONArray("480") != null) {
+                            if (json480.optJSONArray("480") != null) {
                                 String sUrl = json480.getJSONArray("480").getJSONObject(1).getString("url");
                                 if (sUrl != null) {
                                     VideoUrl videoUrl = new VideoUrl(sUrl, "480p");
@@ -359,7 +359,7 @@ public class BrowserActivity extends AppCompatActivity {
                                 }
                             }
                             JSONObject json720 = new JSONObject(qualities);
-                            if (json720.getJSONArray("720") != null) {
+                            if (json720.optJSONArray("720") != null) {
                                 String sUrl = json720.getJSONArray("720").getJSONObject(1).getString("url");
                                 if (sUrl != null) {
                                     VideoUrl videoUrl = new VideoUrl(sUrl, "720p");
@@ -368,7 +368,7 @@ public class BrowserActivity extends AppCompatActivity {
                                 }
                             }
                             JSONObject json1080 = new JSONObject(qualities);
-                            if (json1080.getJSONArray("1080") != null) {
+                            if (json1080.optJSONArray("1080") != null) {
                                 String sUrl = json1080.getJSONArray("1080").getJSONObject(1).getString("url");
                                 if (sUrl != null) {
                                     VideoUrl videoUrl = new VideoUrl(sUrl, "1080p");
