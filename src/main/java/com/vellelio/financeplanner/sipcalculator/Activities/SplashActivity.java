@@ -22,6 +22,7 @@ import org.json.JSONObject;
  * fixed three-second delay.
  */
 public class SplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +62,7 @@ public class SplashActivity extends AppCompatActivity {
         AdHelper.loadInterstitial(this, AdHelper.Network.ADMOB);
         // The handler is created on the main thread, so the runnable runs there; 3000 is in
         // milliseconds.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startActivity(new Intent(SplashActivity.this, HDHomeActivity.class));
@@ -69,6 +70,15 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, 3000);
+    }
+
+    /**
+     * A splash left before the delay runs out opens neither the home screen nor an ad.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -42,6 +42,7 @@ import cz.msebera.android.httpclient.Header;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -291,9 +292,15 @@ public class BrowserActivity extends AppCompatActivity {
                         // are listed, so small video fragments and unknown lengths are skipped.
                         if (size > 0.1d) {
                             VideoUrl videoUrl = new VideoUrl(url, +size + " MB");
-                            if (!UrlCheckUtils.CheckUrlIFExist(availableVideoList, videoUrl))
-                                availableVideoList.add(videoUrl);
+                            // The UI thread clears and reads the list, so it is changed only there.
+                            runOnUiThread(() -> {
+                                if (!UrlCheckUtils.CheckUrlIFExist(availableVideoList, videoUrl))
+                                    availableVideoList.add(videoUrl);
+                            });
                         }
+                    }
+                    if (urlc instanceof HttpURLConnection) {
+                        ((HttpURLConnection) urlc).disconnect();
                     }
                 }
             }
@@ -495,12 +502,13 @@ public class BrowserActivity extends AppCompatActivity {
             // name always ends in .mp4 whatever the stream format.
             request.setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, "/Hot Video Downloader/" + System.currentTimeMillis() + ".mp4");
             downloadmanager.enqueue(request);
-            // The toast follows enqueue, so it appears only when enqueuing did not throw. Any
-            // failure is printed and otherwise silent.
+            // The toast follows enqueue, so it appears only when enqueuing did not throw. A
+            // failure is printed and told in its own toast.
             Toast.makeText(this, "Downloading", Toast.LENGTH_SHORT).show();
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Download failed", Toast.LENGTH_SHORT).show();
         }
     }
 

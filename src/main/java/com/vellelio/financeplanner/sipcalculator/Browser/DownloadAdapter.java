@@ -265,12 +265,13 @@ public class DownloadAdapter extends BaseAdapter {
     }
 
     /**
-     * Opens the file in any app that handles video. A failure to start the activity is caught and
-     * reported with a toast.
+     * Opens the file in any app that handles video, through the same FileProvider Uri and read
+     * grant as fileDialog. A failure to start the activity is caught and reported with a toast.
      */
     public void playDialog(ModelDownloaded dmod_Downloaded) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(dmod_Downloaded.getD_path()), "video/*");
+        intent.setDataAndType(FileProvider.getUriForFile(this.activity, this.activity.getPackageName(), new File(dmod_Downloaded.getD_path())), "video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             this.activity.startActivity(intent);
         } catch (Exception e) {

@@ -25,6 +25,7 @@ public class DownloadedActivity extends AppCompatActivity {
 
     private ArrayList<ModelDownloaded> downloadeds;
     private File[] files;
+    private loadVideos task;
     ActivityBrowserDownloadedBinding binding;
 
     public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,20 @@ public class DownloadedActivity extends AppCompatActivity {
      */
     public void onPostResume() {
         super.onPostResume();
-        new DownloadedActivity.loadVideos().execute(new Void[0]);
+        task = new DownloadedActivity.loadVideos();
+        task.execute(new Void[0]);
+    }
+
+    /**
+     * A task still running is cancelled, so its onPostExecute can't read the fields while the next
+     * task fills them.
+     */
+    @Override
+    public void onPause() {
+        if (task != null) {
+            task.cancel(false);
+        }
+        super.onPause();
     }
 
     @Override

@@ -13,8 +13,12 @@ public class VideoDuration {
     public static long getVideoDuration(Context context, Uri uri) {
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(context, uri);
-            return Long.parseLong(retriever.extractMetadata(9));
+            try {
+                retriever.setDataSource(context, uri);
+                return Long.parseLong(retriever.extractMetadata(9));
+            } finally {
+                retriever.release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return 0;

@@ -110,6 +110,7 @@ public class BrowserActivityTest {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (t.getClass().getName().startsWith(BrowserActivity.class.getName())) t.join(10_000);
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private List<String> listed() {
@@ -170,6 +171,14 @@ public class BrowserActivityTest {
         serve("/clip.mp4", "video/mp4", new byte[524_288]);
         serve("/small.mp4", "video/mp4", new byte[150_000]);
         serve("/style.css", "text/css", new byte[524_288]);
+        List<Thread> adders = new java.util.Vector<>();
+        activity.availableVideoList = new ArrayList<VideoUrl>() {
+            @Override
+            public boolean add(VideoUrl v) {
+                adders.add(Thread.currentThread());
+                return super.add(v);
+            }
+        };
         String page = base + "/page";
         client.onPageStarted(web, page, null);
         client.onLoadResource(web, base + "/clip.mp4");
@@ -182,6 +191,8 @@ public class BrowserActivityTest {
         assertEquals(2, hits("/clip.mp4"));
         assertEquals(2, hits("/small.mp4") + hits("/style.css"));
         assertEquals(List.of("0.5 MB " + base + "/clip.mp4"), listed());
+        // the UI thread clears and reads the list, so probes add to it only there
+        assertEquals(List.of(Looper.getMainLooper().getThread()), adders);
 
         client.onPageStarted(web, base + "/dailymotion.com/video/x9", null);
         assertTrue(activity.availableVideoList.isEmpty());

@@ -148,7 +148,8 @@ public class DownloadedActivityTest {
             Intent play = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, play.getAction());
             assertEquals("video/*", play.getType());
-            assertEquals(f.getPath(), play.getData().toString());
+            assertEquals(FileProvider.getUriForFile(activity, activity.getPackageName(), f), play.getData());
+            assertTrue((play.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         }
     }
 
