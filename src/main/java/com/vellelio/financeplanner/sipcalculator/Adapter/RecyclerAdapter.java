@@ -71,9 +71,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.MyView
             super(itemView);
 
             // item_pager must hold these ids with matching view types.
-            title = (TextView) itemView.findViewById(R.id.title);
-            open = (TextView) itemView.findViewById(R.id.open);
-            logo = (ImageView) itemView.findViewById(R.id.logo);
+            title = itemView.findViewById(R.id.title);
+            open = itemView.findViewById(R.id.open);
+            logo = itemView.findViewById(R.id.logo);
         }
     }
 

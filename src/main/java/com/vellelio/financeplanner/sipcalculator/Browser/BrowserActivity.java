@@ -63,7 +63,7 @@ public class BrowserActivity extends AppCompatActivity {
     private static final String USER_AGENT = "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_11_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/48.0.2564.109 Safari/537.36";
 
     ActivityBrowserWebBinding binding;
-    public ArrayList<VideoUrl> availableVideoList = new ArrayList();
+    public ArrayList<VideoUrl> availableVideoList = new ArrayList<>();
     private String dStrFileTitle = "";
     public String dStrVmoDownload = "";
     public String StrUrlDownload = "";
@@ -287,11 +287,11 @@ public class BrowserActivity extends AppCompatActivity {
                     String contenttype = urlc.getHeaderField("Content-Type");
                     if (contenttype != null && contenttype.contains("video")) {
                         // size in MB, truncated to one decimal place
-                        double size = (double) ((int) (((double) urlc.getContentLength()) / 1024.0d / 1024.0d * 10.0d)) / 10.0d;
+                        double size = (int) (urlc.getContentLength() / 1024.0d / 1024.0d * 10.0d) / 10.0d;
                         // Only responses of at least 0.2 MB after truncation (about 209,716 bytes)
                         // are listed, so small video fragments and unknown lengths are skipped.
                         if (size > 0.1d) {
-                            VideoUrl videoUrl = new VideoUrl(url, +size + " MB");
+                            VideoUrl videoUrl = new VideoUrl(url, size + " MB");
                             // The UI thread clears and reads the list, so it is changed only there.
                             runOnUiThread(() -> {
                                 if (!UrlCheckUtils.CheckUrlIFExist(availableVideoList, videoUrl))

@@ -75,20 +75,20 @@ public class DownloadAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.item_downloaded, null);
             holder = new ViewHolder();
-            holder.icons = (ImageView) convertView.findViewById(R.id.ivDownloaded);
-            holder.moreDownload = (ImageView) convertView.findViewById(R.id.ivMore);
-            holder.name = (TextView) convertView.findViewById(R.id.name);
-            holder.linearDonwload = (LinearLayout) convertView.findViewById(R.id.layout_downloaded);
-            holder.duration = (TextView) convertView.findViewById(R.id.duration);
-            holder.shareDownload = (ImageView) convertView.findViewById(R.id.ivShare);
-            holder.timDownload = (TextView) convertView.findViewById(R.id.time_duration);
+            holder.icons = convertView.findViewById(R.id.ivDownloaded);
+            holder.moreDownload = convertView.findViewById(R.id.ivMore);
+            holder.name = convertView.findViewById(R.id.name);
+            holder.linearDonwload = convertView.findViewById(R.id.layout_downloaded);
+            holder.duration = convertView.findViewById(R.id.duration);
+            holder.shareDownload = convertView.findViewById(R.id.ivShare);
+            holder.timDownload = convertView.findViewById(R.id.time_duration);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         // Listeners are bound again on every call because a recycled row may now show a different
         // item.
-        final ModelDownloaded modelDownloaded = (ModelDownloaded) downloadeds.get(position);
+        final ModelDownloaded modelDownloaded = downloadeds.get(position);
         // The activity is cast to FragmentActivity for Glide, so any other Activity type throws
         // ClassCastException here.
         Glide.with((FragmentActivity) this.activity).load(modelDownloaded.getD_path()).into(holder.icons);
@@ -172,9 +172,9 @@ public class DownloadAdapter extends BaseAdapter {
      * "/d/b.mp4".
      */
     public void renameDialog(int position, String new_Name) {
-        String oldName = ((ModelDownloaded) this.downloadeds.get(position)).getD_name();
-        String filePath = ((ModelDownloaded) this.downloadeds.get(position)).getD_path();
-        String fileExt = ((ModelDownloaded) this.downloadeds.get(position)).getD_type();
+        String oldName = this.downloadeds.get(position).getD_name();
+        String filePath = this.downloadeds.get(position).getD_path();
+        String fileExt = this.downloadeds.get(position).getD_type();
 
         File file = new File(filePath);
 
@@ -183,8 +183,8 @@ public class DownloadAdapter extends BaseAdapter {
         String directoryPath = filePath.substring(0, filePath.lastIndexOf("/") + 1);
         String updatedPath = directoryPath + new_Name + "." + fileExt;
         if (file.renameTo(new File(updatedPath))) {
-            ((ModelDownloaded) this.downloadeds.get(position)).setD_name(new_Name);
-            ((ModelDownloaded) this.downloadeds.get(position)).setD_path(updatedPath);
+            this.downloadeds.get(position).setD_name(new_Name);
+            this.downloadeds.get(position).setD_path(updatedPath);
             notifyDataSetChanged();
             Toast.makeText(this.activity, "Rename " + oldName + " to " + new_Name, Toast.LENGTH_SHORT).show();
             // Both paths are scanned so the media index sees the old file gone and the new one
@@ -233,8 +233,8 @@ public class DownloadAdapter extends BaseAdapter {
      * as it is.
      */
     public void deleteDialog(int position) {
-        String oldName = ((ModelDownloaded) this.downloadeds.get(position)).getD_name();
-        String filePath = ((ModelDownloaded) this.downloadeds.get(position)).getD_path();
+        String oldName = this.downloadeds.get(position).getD_name();
+        String filePath = this.downloadeds.get(position).getD_path();
 
         if (FileSupporterUtils.fileDelete(filePath)) {
             // Rescans the path so the media index drops the deleted file.

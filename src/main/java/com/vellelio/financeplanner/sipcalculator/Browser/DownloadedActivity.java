@@ -49,7 +49,7 @@ public class DownloadedActivity extends AppCompatActivity {
     public void onPostResume() {
         super.onPostResume();
         task = new DownloadedActivity.loadVideos();
-        task.execute(new Void[0]);
+        task.execute();
     }
 
     /**
@@ -88,12 +88,12 @@ public class DownloadedActivity extends AppCompatActivity {
                 return null;
             }
             // Newest files first
-            Arrays.sort(DownloadedActivity.this.files, new Comparator() {
-                public int compare(Object o1, Object o2) {
-                    if (((File) o1).lastModified() > ((File) o2).lastModified()) {
+            Arrays.sort(DownloadedActivity.this.files, new Comparator<File>() {
+                public int compare(File o1, File o2) {
+                    if (o1.lastModified() > o2.lastModified()) {
                         return -1;
                     }
-                    return ((File) o1).lastModified() < ((File) o2).lastModified() ? 1 : 0;
+                    return o1.lastModified() < o2.lastModified() ? 1 : 0;
                 }
             });
             DownloadedActivity.this.downloadeds = new ArrayList<>();

@@ -15,7 +15,7 @@ public class VideoDuration {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
                 retriever.setDataSource(context, uri);
-                return Long.parseLong(retriever.extractMetadata(9));
+                return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             } finally {
                 retriever.release();
             }

@@ -25,8 +25,7 @@ class VimeoParser {
         if (split.length == 0) {
             return "";
         }
-        String videoId = split[split.length - 1];
-        return videoId;
+        return split[split.length - 1];
     }
 
     public String getUrl() {
