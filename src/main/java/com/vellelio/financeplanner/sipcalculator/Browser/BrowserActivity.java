@@ -312,11 +312,11 @@ public class BrowserActivity extends AppCompatActivity {
         availableVideoList.clear();
         // Spaces are removed before the URL pattern is applied. If no http(s) URL is found, only a
         // toast is shown.
-        String orginalUrl = mUrl.replaceAll(" ", "");
-        if (MainDownloader.GetBackRegex(orginalUrl, mRegexAll).isEmpty()) {
+        String originalUrl = mUrl.replaceAll(" ", "");
+        if (MainDownloader.GetBackRegex(originalUrl, mRegexAll).isEmpty()) {
             Toast.makeText(BrowserActivity.this, "Please Check Url. if correct!", Toast.LENGTH_SHORT).show();
         } else {
-            String mStrRegexUrl = MainDownloader.GetBackRegex(orginalUrl, mRegexAll);
+            String mStrRegexUrl = MainDownloader.GetBackRegex(originalUrl, mRegexAll);
             AsyncHttpClient client = new AsyncHttpClient();
             // The Dailymotion page is fetched with a fixed desktop browser user agent.
             client.setUserAgent(USER_AGENT);
@@ -466,7 +466,7 @@ public class BrowserActivity extends AppCompatActivity {
             String dVidDown = dowVid.getUrl();
             AlertDialog dialog = new MaterialAlertDialogBuilder(this)
                     .setTitle("Do you want to download video")
-                    .setMessage(dStrFileTitle + " - " + dowVid.getsize())
+                    .setMessage(dStrFileTitle + " - " + dowVid.getSize())
                     .setPositiveButton("Download", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
@@ -517,7 +517,7 @@ public class BrowserActivity extends AppCompatActivity {
         for (int i = 0; i < vidList.size(); i++) {
             // Every row shares the page title, so only the size or quality label tells the entries
             // apart.
-            arrayList.add(dStrFileTitle + " - " + vidList.get(i).getsize());
+            arrayList.add(dStrFileTitle + " - " + vidList.get(i).getSize());
         }
 
         ListView listView = new ListView(this);
@@ -608,8 +608,8 @@ public class BrowserActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public void dKeyboardHide(Activity Context, View view) {
-        InputMethodManager imm = (InputMethodManager) Context.getSystemService(INPUT_METHOD_SERVICE);
+    public void dKeyboardHide(Activity activity, View view) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
         view.setFocusableInTouchMode(false);
         view.setFocusable(false);

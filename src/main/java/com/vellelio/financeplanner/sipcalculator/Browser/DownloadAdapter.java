@@ -62,8 +62,8 @@ public class DownloadAdapter extends BaseAdapter {
         ImageView shareDownload;
         TextView name;
         ImageView moreDownload;
-        TextView timDownload;
-        LinearLayout linearDonwload;
+        TextView timeDownload;
+        LinearLayout linearDownload;
     }
 
     @Override
@@ -78,10 +78,10 @@ public class DownloadAdapter extends BaseAdapter {
             holder.icons = convertView.findViewById(R.id.ivDownloaded);
             holder.moreDownload = convertView.findViewById(R.id.ivMore);
             holder.name = convertView.findViewById(R.id.name);
-            holder.linearDonwload = convertView.findViewById(R.id.layout_downloaded);
+            holder.linearDownload = convertView.findViewById(R.id.layout_downloaded);
             holder.duration = convertView.findViewById(R.id.duration);
             holder.shareDownload = convertView.findViewById(R.id.ivShare);
-            holder.timDownload = convertView.findViewById(R.id.time_duration);
+            holder.timeDownload = convertView.findViewById(R.id.time_duration);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -94,27 +94,27 @@ public class DownloadAdapter extends BaseAdapter {
         Glide.with((FragmentActivity) this.activity).load(modelDownloaded.getD_path()).into(holder.icons);
         // Names over 30 characters are shortened (see getD_NameByLength).
         holder.name.setText(modelDownloaded.getD_NameByLength(30));
-        holder.timDownload.setText(modelDownloaded.getD_modified());
+        holder.timeDownload.setText(modelDownloaded.getD_modified());
         holder.duration.setText(VideoDuration.getDurationINSec(modelDownloaded.getD_durations()));
         holder.icons.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DownloadAdapter.this.playDialog(modelDownloaded);
+                        DownloadAdapter.this.playVideo(modelDownloaded);
                     }
                 });
-        holder.linearDonwload.setOnClickListener(
+        holder.linearDownload.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DownloadAdapter.this.playDialog(modelDownloaded);
+                        DownloadAdapter.this.playVideo(modelDownloaded);
                     }
                 });
         holder.shareDownload.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        DownloadAdapter.this.fileDialog(modelDownloaded.getD_path());
+                        DownloadAdapter.this.shareFile(modelDownloaded.getD_path());
                     }
                 });
 
@@ -152,7 +152,7 @@ public class DownloadAdapter extends BaseAdapter {
                             DownloadAdapter.this.dialog.dismiss();
                         break;
                     case 1:
-                        DownloadAdapter.this.deleteDialog(pos);
+                        DownloadAdapter.this.deleteFile(pos);
                         if (DownloadAdapter.this.dialog != null)
                             DownloadAdapter.this.dialog.dismiss();
                         break;
@@ -171,7 +171,7 @@ public class DownloadAdapter extends BaseAdapter {
      * only if renameTo succeeds. Example: "/d/a.mp4" renamed to "b" with type "mp4" becomes
      * "/d/b.mp4".
      */
-    public void renameDialog(int position, String new_Name) {
+    public void renameFile(int position, String new_Name) {
         String oldName = this.downloadeds.get(position).getD_name();
         String filePath = this.downloadeds.get(position).getD_path();
         String fileExt = this.downloadeds.get(position).getD_type();
@@ -213,7 +213,7 @@ public class DownloadAdapter extends BaseAdapter {
             public void onClick(DialogInterface dialog, int whichButton) {
                 String videoName = rename.getText().toString().trim();
                 if (!videoName.equals("")) {
-                    DownloadAdapter.this.renameDialog(position, videoName);
+                    DownloadAdapter.this.renameFile(position, videoName);
                 } else {
                     Toast.makeText(DownloadAdapter.this.activity, "Please insert new name", Toast.LENGTH_SHORT).show();
                 }
@@ -232,7 +232,7 @@ public class DownloadAdapter extends BaseAdapter {
      * The row is removed only after the file delete succeeds. If the delete fails, the list stays
      * as it is.
      */
-    public void deleteDialog(int position) {
+    public void deleteFile(int position) {
         String oldName = this.downloadeds.get(position).getD_name();
         String filePath = this.downloadeds.get(position).getD_path();
 
@@ -266,11 +266,11 @@ public class DownloadAdapter extends BaseAdapter {
 
     /**
      * Opens the file in any app that handles video, through the same FileProvider Uri and read
-     * grant as fileDialog. A failure to start the activity is caught and reported with a toast.
+     * grant as shareFile. A failure to start the activity is caught and reported with a toast.
      */
-    public void playDialog(ModelDownloaded dmod_Downloaded) {
+    public void playVideo(ModelDownloaded modelDownloaded) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(FileProvider.getUriForFile(this.activity, this.activity.getPackageName(), new File(dmod_Downloaded.getD_path())), "video/*");
+        intent.setDataAndType(FileProvider.getUriForFile(this.activity, this.activity.getPackageName(), new File(modelDownloaded.getD_path())), "video/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             this.activity.startActivity(intent);
@@ -285,7 +285,7 @@ public class DownloadAdapter extends BaseAdapter {
      * IllegalArgumentException for a file outside the provider's configured paths. The chosen app
      * gets read permission on the Uri.
      */
-    public void fileDialog(String filePath) {
+    public void shareFile(String filePath) {
         Uri fileUri = FileProvider.getUriForFile(this.activity, this.activity.getPackageName(), new File(filePath));
         // The share intent is turned into ACTION_VIEW with a video type, so the chooser offers
         // viewers for this file.

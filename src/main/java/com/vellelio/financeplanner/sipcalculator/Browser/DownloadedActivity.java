@@ -25,7 +25,7 @@ public class DownloadedActivity extends AppCompatActivity {
 
     private ArrayList<ModelDownloaded> downloadeds;
     private File[] files;
-    private loadVideos task;
+    private LoadVideos task;
     ActivityBrowserDownloadedBinding binding;
 
     public void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class DownloadedActivity extends AppCompatActivity {
      */
     public void onPostResume() {
         super.onPostResume();
-        task = new DownloadedActivity.loadVideos();
+        task = new LoadVideos();
         task.execute();
     }
 
@@ -76,8 +76,8 @@ public class DownloadedActivity extends AppCompatActivity {
      * Scans the folder off the main thread. Results go into activity fields, which onPostExecute
      * reads.
      */
-    private class loadVideos extends AsyncTask<Void, Void, String> {
-        private loadVideos() {
+    private class LoadVideos extends AsyncTask<Void, Void, String> {
+        private LoadVideos() {
         }
 
         public String doInBackground(Void... params) {
@@ -106,7 +106,7 @@ public class DownloadedActivity extends AppCompatActivity {
                     if (fileType.toLowerCase().equals("mp4")) {
                         String fileTitle = FileSupporterUtils.getFileName(fileName);
                         String filePath = file.getPath();
-                        DownloadedActivity.this.downloadeds.add(new ModelDownloaded(fileTitle, fileType, filePath, VideoDuration.getVideoDuration(DownloadedActivity.this, Uri.fromFile(new File(filePath))), FileSupporterUtils.setFileModified(filePath)));
+                        DownloadedActivity.this.downloadeds.add(new ModelDownloaded(fileTitle, fileType, filePath, VideoDuration.getVideoDuration(DownloadedActivity.this, Uri.fromFile(new File(filePath))), FileSupporterUtils.getFileModified(filePath)));
                     }
                 }
             }

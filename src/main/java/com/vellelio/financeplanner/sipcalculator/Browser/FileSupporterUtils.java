@@ -48,11 +48,11 @@ public class FileSupporterUtils {
     /**
      * Text after the last '.': "clip.v2.mp4" gives "mp4". A name with no '.' is returned whole.
      */
-    public static String getFileType(String mUrl) {
-        return mUrl.substring(mUrl.lastIndexOf(".") + 1);
+    public static String getFileType(String filename) {
+        return filename.substring(filename.lastIndexOf(".") + 1);
     }
 
-    public static Date setFileModified(String filePath) {
+    public static Date getFileModified(String filePath) {
         return new Date(new File(filePath).lastModified());
     }
 }

@@ -10,7 +10,7 @@ public class VideoUrl {
         this.dSize = dSize;
     }
 
-    public String getsize() {
+    public String getSize() {
         return this.dSize;
     }
 
@@ -22,7 +22,7 @@ public class VideoUrl {
         return this.d_url;
     }
 
-    public void setUrl(String getUrl) {
-        this.d_url = getUrl;
+    public void setUrl(String url) {
+        this.d_url = url;
     }
 }

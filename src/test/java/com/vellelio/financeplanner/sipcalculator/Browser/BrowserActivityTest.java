@@ -115,7 +115,7 @@ public class BrowserActivityTest {
 
     private List<String> listed() {
         List<String> out = new ArrayList<>();
-        for (VideoUrl v : new ArrayList<>(activity.availableVideoList)) out.add(v.getsize() + " " + v.getUrl());
+        for (VideoUrl v : new ArrayList<>(activity.availableVideoList)) out.add(v.getSize() + " " + v.getUrl());
         return out;
     }
 
